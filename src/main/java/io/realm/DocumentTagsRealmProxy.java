@@ -1,0 +1,48 @@
+package io.realm;
+
+import android.util.JsonReader;
+import com.zorros.archisnapper5.data.models.Document;
+import com.zorros.archisnapper5.data.models.DocumentTags;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class DocumentTagsRealmProxy extends DocumentTags implements RealmObjectProxy {
+    private static final ProxyHelper<DocumentTags> HELPER = new ProxyHelper<>(DocumentTags.class, "id", "document");
+    private final ProxyState proxyState = new ProxyState();
+
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { return HELPER.getExpectedObjectSchemaInfo(); }
+    static ColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) { return HELPER.validateTable(sharedRealm, allowExtraColumns); }
+    static List<String> getFieldNames() { return HELPER.fieldNames; }
+    static String getTableName() { return HELPER.tableName; }
+    static DocumentTags copyOrUpdate(Realm realm, DocumentTags object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { return HELPER.copyOrUpdate(realm, object, update, cache); }
+    static long insert(Realm realm, DocumentTags object, Map<RealmModel, Long> cache) { return HELPER.insert(realm, object, false, cache); }
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { HELPER.insert(realm, objects, false, cache); }
+    static long insertOrUpdate(Realm realm, DocumentTags object, Map<RealmModel, Long> cache) { return HELPER.insert(realm, object, true, cache); }
+    static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { HELPER.insert(realm, objects, true, cache); }
+    static DocumentTags createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return HELPER.createOrUpdateUsingJsonObject(realm, json, update); }
+    static DocumentTags createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return HELPER.createUsingJsonStream(realm, reader); }
+    static DocumentTags createDetachedCopy(DocumentTags realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) { return HELPER.createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+
+    @Override
+    public ProxyState realmGet$proxyState() { return proxyState; }
+
+    @Override
+    public String getId() { return (String) HELPER.get(proxyState, "id"); }
+
+    @Override
+    public void setId(String value) { HELPER.set(proxyState, "id", value); }
+
+    @Override
+    public Document getDocument() { return (Document) HELPER.get(proxyState, "document"); }
+
+    @Override
+    public void setDocument(Document value) { HELPER.set(proxyState, "document", value); }
+}
