@@ -15,14 +15,13 @@ public class Table {
     private final List<Row> rows = new ArrayList<>();
     private long primaryKey = -1;
 
-    public long addColumn(RealmFieldType type, String name, boolean primaryKey, String linkTarget) {
+    public void addColumn(RealmFieldType type, String name, boolean primaryKey, String linkTarget) {
         names.add(name);
         types.add(type);
         linkTargets.add(linkTarget);
         if (primaryKey) {
             this.primaryKey = names.size() - 1;
         }
-        return names.size() - 1;
     }
 
     public long getColumnCount() {
