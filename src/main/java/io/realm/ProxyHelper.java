@@ -98,13 +98,14 @@ final class ProxyHelper<E extends RealmModel> {
     }
 
     void set(ProxyState state, String fieldName, Object value) {
-        if (fieldNames.indexOf(fieldName) == primaryKey) {
+        int i = fieldNames.indexOf(fieldName);
+        if (i == primaryKey) {
             throw new IllegalStateException("Primary key field '" + fieldName + "' cannot be changed after object was created.");
         }
         if (value instanceof RealmModel) {
             value = state.realm.mediator.copyOrUpdate(state.realm, (RealmModel) value, false, new HashMap<RealmModel, RealmObjectProxy>());
         }
-        put(state.row, state.columnInfo, fieldNames.indexOf(fieldName), value);
+        put(state.row, state.columnInfo, i, value);
     }
 
     private void put(Row row, ColumnInfo columnInfo, int i, Object value) {
