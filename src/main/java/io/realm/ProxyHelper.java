@@ -184,8 +184,9 @@ final class ProxyHelper<E extends RealmModel> {
             return cache.get(object);
         }
         Table table = realm.table(modelClass);
-        long index = update ? table.findFirst(read(object, primaryKey)) : -1;
-        index = index < 0 ? table.addRow(read(object, primaryKey)) : index;
+        Object primaryKeyValue = read(object, primaryKey);
+        long index = update ? table.findFirst(primaryKeyValue) : -1;
+        index = index < 0 ? table.addRow(primaryKeyValue) : index;
         cache.put(object, index);
         fill(realm, table.getRow(index), object, linked -> {
             if (update) {
