@@ -4,6 +4,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import java.lang.reflect.Constructor;
@@ -15,6 +16,7 @@ public class Realm extends BaseRealm {
     final RealmProxyMediator mediator;
     final SharedRealm sharedRealm = new SharedRealm();
     final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<>();
+    private final Map<Row, RealmModel> objects = new HashMap<>();
 
     private Realm(RealmProxyMediator mediator) {
         this.mediator = mediator;
@@ -45,7 +47,8 @@ public class Realm extends BaseRealm {
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex) {
-        return mediator.newInstance(clazz, this, table(clazz).getRow(rowIndex), columnInfos.get(clazz), false, Collections.<String>emptyList());
+        return clazz.cast(objects.computeIfAbsent(table(clazz).getRow(rowIndex),
+                row -> mediator.newInstance(clazz, this, row, columnInfos.get(clazz), false, Collections.<String>emptyList())));
     }
 
     <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue) {

@@ -32,6 +32,10 @@ public class Table {
         return names.indexOf(name);
     }
 
+    public long getPrimaryKey() {
+        return primaryKey;
+    }
+
     public RealmFieldType getColumnType(long column) {
         return types.get((int) column);
     }

@@ -83,8 +83,9 @@ final class ProxyHelper<E extends RealmModel> {
                 throw new RealmMigrationNeededException("Missing field '" + property.name + "' in existing Realm file.");
             }
             String target = property.linkedClassName == null ? null : Table.TABLE_PREFIX + property.linkedClassName;
-            if (table.getColumnType(column) != property.type || !Objects.equals(table.getLinkTarget(column), target)) {
-                throw new RealmMigrationNeededException("Invalid type or link target for field '" + property.name + "' in existing Realm file.");
+            if (table.getColumnType(column) != property.type || !Objects.equals(table.getLinkTarget(column), target)
+                    || (table.getPrimaryKey() == column) != property.primaryKey) {
+                throw new RealmMigrationNeededException("Invalid type, link target or primary key for field '" + property.name + "' in existing Realm file.");
             }
             indices.put(property.name, column);
         }

@@ -34,6 +34,10 @@ public class DetachedCopyTest {
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
         VisitPicture copy = mediator.createDetachedCopy(managed, 1, cache);
         assertSame(copy, mediator.createDetachedCopy(managed, 1, cache));
+        VisitPicture sharing = new VisitPicture();
+        sharing.setId("p3");
+        sharing.setVisit(managed.getVisit());
+        assertSame(copy.getVisit(), mediator.createDetachedCopy(mediator.copyOrUpdate(realm, sharing, false, new HashMap<>()), 1, cache).getVisit());
     }
 
     @Test

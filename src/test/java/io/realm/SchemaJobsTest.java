@@ -80,6 +80,9 @@ public class SchemaJobsTest {
         assertThrows(RealmMigrationNeededException.class, () -> mediator.validateTable(VisitPicture.class, pictureTable(RealmFieldType.STRING, null), false));
         assertThrows(RealmMigrationNeededException.class, () -> mediator.validateTable(VisitPicture.class, pictureTable(RealmFieldType.OBJECT, "class_Site"), false));
         assertThrows(RealmMigrationNeededException.class, () -> mediator.validateTable(VisitPicture.class, pictureTable(RealmFieldType.OBJECT, "class_Visit", "extra"), false));
+        SharedRealm otherKey = pictureTable(RealmFieldType.OBJECT, "class_Visit");
+        otherKey.getTable("class_VisitPicture").addColumn(RealmFieldType.STRING, "code", true, null);
+        assertThrows(RealmMigrationNeededException.class, () -> mediator.validateTable(VisitPicture.class, otherKey, true));
         assertThrows(IllegalArgumentException.class, () -> mediator.validateTable(Outside.class, realm.sharedRealm, false));
     }
 

@@ -73,6 +73,9 @@ public class WriteJobsTest {
         assertEquals(1, realm.table(Site.class).size());
         SiteNote stored = realm.get(SiteNote.class, realm.table(SiteNote.class).findFirst("n3"));
         assertEquals("s1", stored.getSite().getId());
+        Realm other = Realm.getDefaultInstance();
+        other.mediator.insert(other, Arrays.asList(stored, realm.get(SiteNote.class, realm.table(SiteNote.class).findFirst("n1"))));
+        assertEquals(1, other.table(Site.class).size());
     }
 
     @Test
