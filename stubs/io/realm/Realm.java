@@ -50,8 +50,4 @@ public class Realm extends BaseRealm {
         return clazz.cast(objects.computeIfAbsent(table(clazz).getRow(rowIndex),
                 row -> mediator.newInstance(clazz, this, row, columnInfos.get(clazz), false, Collections.<String>emptyList())));
     }
-
-    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue) {
-        return get(clazz, table(clazz).addRow(primaryKeyValue));
-    }
 }

@@ -148,10 +148,15 @@ final class ProxyHelper<E extends RealmModel> {
         }
     }
 
-    /** The stored object of this key when update is true, else a new object with this key. */
+    /** The stored row of this key when update is true, else a new row with this key. */
+    private long row(Realm realm, Object primaryKeyValue, boolean update) {
+        Table table = realm.table(modelClass);
+        long index = update ? table.findFirst(primaryKeyValue) : -1;
+        return index < 0 ? table.addRow(primaryKeyValue) : index;
+    }
+
     private E managed(Realm realm, Object primaryKeyValue, boolean update) {
-        long index = update ? realm.table(modelClass).findFirst(primaryKeyValue) : -1;
-        return index < 0 ? realm.createObjectInternal(modelClass, primaryKeyValue) : realm.get(modelClass, index);
+        return realm.get(modelClass, row(realm, primaryKeyValue, update));
     }
 
     /** Writes every field but the primary key from source to row, each link through the given function. */
@@ -184,12 +189,9 @@ final class ProxyHelper<E extends RealmModel> {
         if (cache.containsKey(object)) {
             return cache.get(object);
         }
-        Table table = realm.table(modelClass);
-        Object primaryKeyValue = read(object, primaryKey);
-        long index = update ? table.findFirst(primaryKeyValue) : -1;
-        index = index < 0 ? table.addRow(primaryKeyValue) : index;
+        long index = row(realm, read(object, primaryKey), update);
         cache.put(object, index);
-        fill(realm, table.getRow(index), object, linked -> {
+        fill(realm, realm.table(modelClass).getRow(index), object, linked -> {
             if (update) {
                 realm.mediator.insertOrUpdate(realm, linked, cache);
             } else {
