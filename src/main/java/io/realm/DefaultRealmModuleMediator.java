@@ -72,7 +72,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // The plain set is filled first and only wrapped once complete. The public field is
+        // The plain set is filled first and only wrapped once complete. The field is
         // therefore never seen half-built, and callers cannot add or remove classes.
         Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>();
         modelClasses.add(Remark.class);
